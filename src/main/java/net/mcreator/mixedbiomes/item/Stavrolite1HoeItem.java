@@ -1,0 +1,54 @@
+package net.mcreator.mixedbiomes.item;
+
+import net.mcreator.mixedbiomes.MixedBiomesModElements;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one hoe. Apart from the int passed at construction, its tier values match the
+ * stavrolite pickaxe.
+ */
+@MixedBiomesModElements.ModElement.Tag
+public class Stavrolite1HoeItem extends MixedBiomesModElements.ModElement {
+	/**
+	 * Forge fills this field after registration. Its path must match the registry name set below,
+	 * or the field stays null.
+	 */
+	@ObjectHolder("mixed_biomes:stavrolite_1_hoe")
+	public static final Item block = null;
+	public Stavrolite1HoeItem(MixedBiomesModElements instance) {
+		super(instance, 262);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 802;
+			}
+			public float func_200928_b() {
+				return 10f;
+			}
+			public float func_200929_c() {
+				return 3f;
+			}
+			public int func_200925_d() {
+				return 5;
+			}
+			public int func_200927_e() {
+				return 32;
+			}
+			public Ingredient func_200924_f() {
+				// A new single-item ingredient is built on each call from whatever
+				// StavroliteItem.block holds at that moment.
+				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, (int) (1)));
+			}
+		}, (int) 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("stavrolite_1_hoe"));
+	}
+}
