@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (not the game's own code), used to build and run the mod here.
+package net.minecraft.item;
+
+public class ShearsItem extends Item {
+	public ShearsItem(Item.Properties properties) {
+		super(properties);
+	}
+}

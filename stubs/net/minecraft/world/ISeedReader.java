@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the game's own code), used to build and run the mod here.
+package net.minecraft.world;
+
+import net.minecraft.world.gen.IWorldGenerationBaseReader;
+
+public interface ISeedReader extends IWorldWriter, IWorldGenerationBaseReader {
+}
