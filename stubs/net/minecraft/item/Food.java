@@ -1,39 +1,23 @@
 // Stand-in for Minecraft 1.16.5 (not the game's own code), used to build and run the mod here.
 package net.minecraft.item;
 
+/** Only whether an item is food matters here: there is no hunger without a game loop. */
 public class Food {
-	private final int hunger;
-	private final float saturation;
-	private final boolean alwaysEdible;
-
-	private Food(int hunger, float saturation, boolean alwaysEdible) {
-		this.hunger = hunger;
-		this.saturation = saturation;
-		this.alwaysEdible = alwaysEdible;
-	}
-
 	public static class Builder {
-		private int hunger;
-		private float saturation;
-		private boolean alwaysEdible;
-
 		public Builder func_221456_a(int hunger) {
-			this.hunger = hunger;
 			return this;
 		}
 
 		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		public Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, alwaysEdible);
+			return new Food();
 		}
 	}
 }

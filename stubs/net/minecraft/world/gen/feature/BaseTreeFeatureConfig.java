@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the game's own code), used to build and run the mod here.
 package net.minecraft.world.gen.feature;
 
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
@@ -9,23 +8,14 @@ import net.minecraft.world.gen.foliageplacer.FoliagePlacer;
 import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.gen.trunkplacer.AbstractTrunkPlacer;
 
+/** The shape of a tree is not needed without world generation. */
 public class BaseTreeFeatureConfig implements IFeatureConfig {
-	private final List<TreeDecorator> decorators;
-
-	private BaseTreeFeatureConfig(List<TreeDecorator> decorators) {
-		this.decorators = decorators;
-	}
-
-	/** Keeps the decorators; the shape of the tree is not needed without world generation. */
 	public static class Builder {
-		private List<TreeDecorator> decorators = Collections.emptyList();
-
 		public Builder(BlockStateProvider trunkProvider, BlockStateProvider leavesProvider, FoliagePlacer foliagePlacer,
 				AbstractTrunkPlacer trunkPlacer, AbstractFeatureSizeType minimumSize) {
 		}
 
 		public Builder func_236703_a_(List<TreeDecorator> decorators) {
-			this.decorators = decorators;
 			return this;
 		}
 
@@ -38,7 +28,7 @@ public class BaseTreeFeatureConfig implements IFeatureConfig {
 		}
 
 		public BaseTreeFeatureConfig func_225568_b_() {
-			return new BaseTreeFeatureConfig(decorators);
+			return new BaseTreeFeatureConfig();
 		}
 	}
 }

@@ -5,24 +5,11 @@ import net.minecraft.world.gen.blockplacer.BlockPlacer;
 import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig implements IFeatureConfig {
-	private final BlockStateProvider stateProvider;
-	private final int tryCount;
-
-	private BlockClusterFeatureConfig(BlockStateProvider stateProvider, int tryCount) {
-		this.stateProvider = stateProvider;
-		this.tryCount = tryCount;
-	}
-
 	public static class Builder {
-		private final BlockStateProvider stateProvider;
-		private int tries = 64;
-
 		public Builder(BlockStateProvider stateProvider, BlockPlacer blockPlacer) {
-			this.stateProvider = stateProvider;
 		}
 
 		public Builder func_227315_a_(int tries) {
-			this.tries = tries;
 			return this;
 		}
 
@@ -31,7 +18,7 @@ public class BlockClusterFeatureConfig implements IFeatureConfig {
 		}
 
 		public BlockClusterFeatureConfig func_227322_d_() {
-			return new BlockClusterFeatureConfig(stateProvider, tries);
+			return new BlockClusterFeatureConfig();
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class Placement<DC extends IPlacementConfig> {
 	}
 
 	public ConfiguredPlacement<DC> func_227446_a_(DC config) {
-		return new ConfiguredPlacement<>(this, config);
+		return new ConfiguredPlacement<>();
 	}
 
 	@Override
