@@ -61,25 +61,31 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return stack;
 	}
 
-	/** Only what the stand-in uses is kept: no creative tabs, stack sizes or rarity without a game client. */
 	public static class Properties {
+		private ItemGroup group;
+		private int maxStackSize = 64;
 		private int maxDamage;
+		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
 			return this;
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
 		}
 
 		public Properties func_208103_a(Rarity rarity) {
+			this.rarity = rarity;
 			return this;
 		}
 

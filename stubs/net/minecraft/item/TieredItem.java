@@ -3,10 +3,15 @@ package net.minecraft.item;
 
 public class TieredItem extends Item {
 	private final IItemTier tier;
+	private final float attackDamage;
+	private final float attackSpeed;
 
-	public TieredItem(IItemTier tier, Item.Properties properties) {
+	/** The game's tools and swords take their attack values in their own constructors; here they stop at this one. */
+	public TieredItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
 		super(properties);
 		this.tier = tier;
+		this.attackDamage = attackDamage;
+		this.attackSpeed = attackSpeed;
 	}
 
 	public IItemTier func_200891_e() {
