@@ -31,11 +31,7 @@ class DrinksTest {
 
 	@Test
 	void finishingCoconutMilkClearsEffectsAndGivesBackTheBottle() {
-		PlayerEntity player = drinker(false);
-		ItemStack last = drink(CoconutMilkBottleItem.block, 1, player);
-		assertNull(player.func_70660_b(Effects.field_76424_c));
-		assertSame(Items.field_151069_bo, last.func_77973_b());
-
+		PlayerEntity player = finishLastOne(CoconutMilkBottleItem.block);
 		ItemStack stack = drink(CoconutMilkBottleItem.block, 2, player);
 		assertEquals(1, stack.func_190916_E());
 		assertSame(CoconutMilkBottleItem.block, stack.func_77973_b());
@@ -63,10 +59,16 @@ class DrinksTest {
 
 	@Test
 	void hotChocolateClearsEffectsTheSameWay() {
+		finishLastOne(HotShocolateItem.block);
+	}
+
+	/** Drinks the last of a stack: the effect is gone and the glass bottle comes back. */
+	private PlayerEntity finishLastOne(Item drink) {
 		PlayerEntity player = drinker(false);
-		ItemStack last = drink(HotShocolateItem.block, 1, player);
+		ItemStack last = drink(drink, 1, player);
 		assertNull(player.func_70660_b(Effects.field_76424_c));
 		assertSame(Items.field_151069_bo, last.func_77973_b());
+		return player;
 	}
 
 	/** A player with Speed, whose drops are recorded. */
