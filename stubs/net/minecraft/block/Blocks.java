@@ -19,6 +19,8 @@ public class Blocks {
 	public static final Block field_196647_Y = named("birch_leaves");
 	public static final Block field_196648_Z = named("jungle_leaves");
 	public static final Block field_150395_bd = named("vine");
+	public static final Block field_150375_by = new CocoaBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e))
+			.setRegistryName("minecraft:cocoa");
 	public static final Block field_150338_P = named("brown_mushroom");
 	public static final Block field_150337_Q = named("red_mushroom");
 

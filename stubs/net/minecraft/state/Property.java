@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5 (not the game's own code), used to build and run the mod here.
+package net.minecraft.state;
+
+/** A named value that a block state can hold. */
+public abstract class Property<T extends Comparable<T>> {
+}
