@@ -10,6 +10,7 @@ import java.util.Set;
 import net.mcreator.mixedbiomes.MixedBiomesModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
@@ -266,7 +267,8 @@ public class BirchSuperForestBiome extends MixedBiomesModElements.ModElement {
                             // decorated.
                             BlockPos blockpos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
                             if (Feature.func_236297_b_(reader, blockpos)) {
-                                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+                                BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_176501_a, Integer.valueOf(random.nextInt(3)))
+                                        .func_206870_a(CocoaBlock.field_185512_D, direction);
                                 func_227423_a_(reader, blockpos, blockstate, changed, box);
                             }
                         }

@@ -10,6 +10,7 @@ import java.util.Set;
 import net.mcreator.mixedbiomes.MixedBiomesModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
@@ -214,7 +215,7 @@ public class RedForestBiome extends MixedBiomesModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 		  return tdt;
 		}
-		// Places the configured block (air) beside the lowest trunk blocks instead of cocoa pods
+		// Places cocoa pods, facing the trunk, beside the lowest trunk blocks
 		@Override
 		  public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> changedBlocks,
 					  MutableBoundingBox boundingBox) {
@@ -240,7 +241,8 @@ public class RedForestBiome extends MixedBiomesModElements.ModElement {
 		              // A failed check skips the side, but the random draw above has already been
 		              // used.
 		              if (Feature.func_236297_b_(world, blockpos)) {
-		                BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+		                BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_176501_a, Integer.valueOf(random.nextInt(3)))
+		                    .func_206870_a(CocoaBlock.field_185512_D, direction);
 		                this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 		              }
 		           }

@@ -10,6 +10,7 @@ import java.util.Set;
 import net.mcreator.mixedbiomes.MixedBiomesModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.state.BooleanProperty;
@@ -220,7 +221,8 @@ public class TropicalForestBiome extends MixedBiomesModElements.ModElement {
 						// A block is only written where this check passes, so existing blocks at
 						// other positions are left as they are.
 						if (Feature.func_236297_b_(world, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
+							BlockState blockstate = Blocks.field_150375_by.func_176223_P().func_206870_a(CocoaBlock.field_176501_a, Integer.valueOf(random.nextInt(3)))
+									.func_206870_a(CocoaBlock.field_185512_D, direction);
 							func_227423_a_(world, blockpos, blockstate, changedPositions, bounds);
 						}
 					}

@@ -7,20 +7,30 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mixedbiomes.block.PeatBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.CocoaBlock;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.event.RegistryEvent;
@@ -114,5 +124,30 @@ class BiomesTest {
 				"snow_desert_hills_ctd", "steppe_lvtd", "steppe_tvtd"})
 			assertNull(ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("mixed_biomes", unused)), unused);
 		assertEquals(17, ForgeRegistries.TREE_DECORATOR_TYPES.getValues().size());
+	}
+
+	@Test
+	void theCocoaDecoratorsPlacePodsFacingTheTrunk() throws ReflectiveOperationException {
+		class Reader extends World implements ISeedReader {
+		}
+		// Every chance passes: the decorator's 0.2 and each side's 0.25.
+		Random passing = new Random() {
+			@Override
+			public float nextFloat() {
+				return 0f;
+			}
+		};
+		for (Class<?> biome : new Class<?>[]{TropicalForestBiome.class, BirchSuperForestBiome.class, RedForestBiome.class}) {
+			TreeDecorator decorator = (TreeDecorator) Class.forName(biome.getName() + "$CustomCocoaTreeDecorator").getField("instance").get(null);
+			Reader world = new Reader();
+			BlockPos log = new BlockPos(0, 64, 0);
+			decorator.func_225576_a_(world, passing, Arrays.asList(log), new ArrayList<>(), new HashSet<>(), null);
+			for (Direction facing : Direction.Plane.HORIZONTAL) {
+				Direction side = facing.func_176734_d();
+				BlockState pod = world.func_180495_p(log.func_177982_a(side.func_82601_c(), 0, side.func_82599_e()));
+				assertSame(Blocks.field_150375_by, pod.func_177230_c(), biome.getSimpleName() + " " + side);
+				assertSame(facing, pod.func_177229_b(CocoaBlock.field_185512_D), biome.getSimpleName() + " " + side);
+			}
+		}
 	}
 }
