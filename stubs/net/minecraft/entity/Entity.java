@@ -8,24 +8,9 @@ public class Entity {
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
-	private double posX;
-	private double posY;
-	private double posZ;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
-	}
-
-	public double func_226277_ct_() {
-		return posX;
-	}
-
-	public double func_226278_cu_() {
-		return posY;
-	}
-
-	public double func_226281_cx_() {
-		return posZ;
 	}
 
 	/** The horizontal direction of the entity's yaw. */

@@ -57,9 +57,6 @@ public class CoconutMilkBottleItem extends MixedBiomesModElements.ModElement {
 			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
 			// Runs first so the empty check below sees whatever the base call did to the stack.
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				// The procedure receives only the "entity" key.
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -109,9 +109,6 @@ public class FireworkArmorItem extends MixedBiomesModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The inherited tick runs before the procedure does.
 				super.onArmorTick(itemstack, world, entity);
-				double i = (double) entity.func_226277_ct_();
-				double j = (double) entity.func_226278_cu_();
-				double k = (double) entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				// The procedure receives the wearer under the key "entity" and nothing else.
@@ -129,9 +126,6 @@ public class FireworkArmorItem extends MixedBiomesModElements.ModElement {
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						// Unlike the helmet, this tick does not call the inherited onArmorTick
 						// first.
-						double i = (double) entity.func_226277_ct_();
-						double j = (double) entity.func_226278_cu_();
-						double k = (double) entity.func_226281_cx_();
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);
 						FireworkArmorBootsTickEventProcedure.executeProcedure($_dependencies);

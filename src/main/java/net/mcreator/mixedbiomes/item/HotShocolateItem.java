@@ -58,9 +58,6 @@ public class HotShocolateItem extends MixedBiomesModElements.ModElement {
 			// below.
 			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			CoconutMilkBottleFoodEatenProcedure.executeProcedure($_dependencies);

@@ -102,9 +102,6 @@ public class RoseArmorItem extends MixedBiomesModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The inherited tick runs first, then the procedure gets only the wearer.
 				super.onArmorTick(itemstack, world, entity);
-				double i = (double) entity.func_226277_ct_();
-				double j = (double) entity.func_226278_cu_();
-				double k = (double) entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				RoseArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
