@@ -49,7 +49,7 @@ public class Bone1PickaxeItem extends MixedBiomesModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151103_aS, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("bone_1_pickaxe")

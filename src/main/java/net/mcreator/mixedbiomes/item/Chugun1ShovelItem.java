@@ -47,7 +47,7 @@ public class Chugun1ShovelItem extends MixedBiomesModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("chugun_1_shovel")

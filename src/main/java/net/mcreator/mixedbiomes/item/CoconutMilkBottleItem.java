@@ -54,7 +54,7 @@ public class CoconutMilkBottleItem extends MixedBiomesModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before the base call so it is ready for either return path.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			// Runs first so the empty check below sees whatever the base call did to the stack.
 			super.func_77654_b(itemstack, world, entity);
 			{

@@ -69,12 +69,12 @@ public class FireworkArmorItem extends MixedBiomesModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_196152_dE, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_196152_dE, 1));
 			}
 
 			// This method is stripped from the dedicated server, so only client-side code may call

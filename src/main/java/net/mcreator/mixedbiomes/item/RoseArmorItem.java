@@ -64,14 +64,14 @@ public class RoseArmorItem extends MixedBiomesModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// RoseQuartzItem.block is read on each call rather than when the material is
 				// built. Calling this before registration fills that field reads null.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -45,7 +45,7 @@ public class RoseQuartz1AxeItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// RoseQuartzItem.block is read each time this runs, not when the tier is created.
 				// It is null if called before registration.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_axe"));

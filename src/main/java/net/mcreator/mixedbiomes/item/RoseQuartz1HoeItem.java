@@ -45,7 +45,7 @@ public class RoseQuartz1HoeItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair stack reads RoseQuartzItem.block at call time, so that field must
 				// already be injected.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_hoe"));

@@ -45,7 +45,7 @@ public class RoseQuartz1PickaxeItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// RoseQuartzItem.block is looked up on each call. It is null until Forge fills
 				// that holder.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_pickaxe"));

@@ -44,7 +44,7 @@ public class RoseQuartz1SwordItem extends MixedBiomesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// RoseQuartzItem.block is read at call time rather than when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("rose_quartz_1_sword"));

@@ -46,7 +46,7 @@ public class Serpentine1AxeItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// SerpentineBlock.block is read each time this runs. It is null if called before
 				// Forge injects that holder.
-				return Ingredient.func_193369_a(new ItemStack(SerpentineBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SerpentineBlock.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("serpentine_1_axe"));

@@ -52,9 +52,9 @@ public class SerpentineHammerItem extends MixedBiomesModElements.ModElement {
 				return 11;
 			}
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SerpentineBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SerpentineBlock.block, 1));
 			}
-		}, (int) 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// The superclass runs first, so the procedure sees the state after its handling. The
 			// superclass result is returned unchanged, whatever the procedure does.
 			public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {

@@ -45,9 +45,9 @@ public class Stavrolite1PickaxeItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new single-item ingredient is built on each call from whatever
 				// StavroliteItem.block holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, 1));
 			}
-		}, (int) 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("stavrolite_1_pickaxe"));
 	}
 }

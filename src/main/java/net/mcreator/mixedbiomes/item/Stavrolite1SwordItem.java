@@ -45,7 +45,7 @@ public class Stavrolite1SwordItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// A new single-item ingredient is built on each call from whatever
 				// StavroliteItem.block holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("stavrolite_1_sword"));

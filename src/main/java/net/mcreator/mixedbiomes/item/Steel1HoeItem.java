@@ -48,7 +48,7 @@ public class Steel1HoeItem extends MixedBiomesModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// This is evaluated on each call, so SteelingotItem.block is read at call time,
 				// not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_1_hoe"));

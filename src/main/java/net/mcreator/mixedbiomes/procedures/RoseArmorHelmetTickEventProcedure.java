@@ -34,15 +34,15 @@ public class RoseArmorHelmetTickEventProcedure extends MixedBiomesModElements.Mo
 		Entity entity = (Entity) dependencies.get("entity");
 		// armor slot index 3 is the head slot
 		if ((((entity instanceof LivingEntity)
-				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+				? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(RoseArmorItem.helmet, (int) (1)).func_77973_b())) {
+				.func_77973_b() == new ItemStack(RoseArmorItem.helmet, 1).func_77973_b())) {
 			// Duration 200 ticks is 10 seconds at 20 ticks per second. Amplifiers 1 and 2 are
 			// levels II and III. Both flags are off.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 200, (int) 1, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 200, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 200, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 200, 2, false, false));
 		}
 	}
 }
