@@ -99,9 +99,9 @@ public class Adularia1ArmorItem extends MixedBiomesModElements.ModElement {
 					@Override
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						// The procedure gives its effect only while all four pieces are worn.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						Adularia1ArmorBootsTickEventProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						Adularia1ArmorBootsTickEventProcedure.executeProcedure(dependencies);
 					}
 				}.setRegistryName("adularia_1_armor_boots")
 		);

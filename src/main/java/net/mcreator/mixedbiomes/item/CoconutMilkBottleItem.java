@@ -59,9 +59,9 @@ public class CoconutMilkBottleItem extends MixedBiomesModElements.ModElement {
 			super.func_77654_b(itemstack, world, entity);
 			{
 				// The procedure receives only the "entity" key.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				CoconutMilkBottleFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				CoconutMilkBottleFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			// A stack used up to zero is swapped for retval. Otherwise retval goes to the
 			// inventory and the remaining stack is returned.

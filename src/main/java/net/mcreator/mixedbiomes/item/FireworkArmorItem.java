@@ -109,10 +109,10 @@ public class FireworkArmorItem extends MixedBiomesModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The inherited tick runs before the procedure does.
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The procedure receives the wearer under the key "entity" and nothing else.
-				FireworkArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				FireworkArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("firework_armor_helmet"));
 		elements.items.add(
@@ -126,9 +126,9 @@ public class FireworkArmorItem extends MixedBiomesModElements.ModElement {
 					public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 						// Unlike the helmet, this tick does not call the inherited onArmorTick
 						// first.
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						FireworkArmorBootsTickEventProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						FireworkArmorBootsTickEventProcedure.executeProcedure(dependencies);
 					}
 				}.setRegistryName("firework_armor_boots"));
 	}

@@ -58,9 +58,9 @@ public class HotShocolateItem extends MixedBiomesModElements.ModElement {
 			// below.
 			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			CoconutMilkBottleFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			CoconutMilkBottleFoodEatenProcedure.executeProcedure(dependencies);
 			// This check runs after super and the procedure, so it sees the stack as they left it.
 			// If the stack is empty, the new stack is returned in its place.
 			if (itemstack.func_190926_b()) {

@@ -102,9 +102,9 @@ public class RoseArmorItem extends MixedBiomesModElements.ModElement {
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				// The inherited tick runs first, then the procedure gets only the wearer.
 				super.onArmorTick(itemstack, world, entity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				RoseArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				RoseArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("rose_armor_helmet"));
 		// The chestplate, leggings and boots override only the texture. None of them adds a tick
