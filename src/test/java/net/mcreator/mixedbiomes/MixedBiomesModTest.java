@@ -29,7 +29,7 @@ class MixedBiomesModTest {
 		assertRegistered(ForgeRegistries.BIOMES, 12);
 		assertRegistered(ForgeRegistries.TREE_DECORATOR_TYPES, 17);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mixed_biomes:rose_armor_helmet")), RoseArmorItem.helmet);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mixed_biomes:steel_shears")), SteelShearsItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("mixed_biomes:steel_shears")), SteelShearsItem.item);
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("mixed_biomes:peat")), PeatBlock.block);
 		assertSame(ForgeRegistries.BIOMES.getValue(new ResourceLocation("mixed_biomes:peat_swamp")), PeatSwampBiome.biome);
 	}

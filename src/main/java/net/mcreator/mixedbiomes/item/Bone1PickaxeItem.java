@@ -17,7 +17,7 @@ public class Bone1PickaxeItem extends MixedBiomesModElements.ModElement {
 	 * path. Until then it is null.
 	 */
 	@ObjectHolder("mixed_biomes:bone_1_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Bone1PickaxeItem(MixedBiomesModElements instance) {
 		super(instance, 36);
 	}

@@ -16,7 +16,7 @@ public class Bone1ShovelItem extends MixedBiomesModElements.ModElement {
 	 * Stays null until Forge injects the registered item whose name matches this path.
 	 */
 	@ObjectHolder("mixed_biomes:bone_1_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Bone1ShovelItem(MixedBiomesModElements instance) {
 		super(instance, 39);
 	}

@@ -16,7 +16,7 @@ public class Bone1SwordItem extends MixedBiomesModElements.ModElement {
 	 * Holds null until the registered "bone_1_sword" item is injected after registration.
 	 */
 	@ObjectHolder("mixed_biomes:bone_1_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Bone1SwordItem(MixedBiomesModElements instance) {
 		super(instance, 38);
 	}

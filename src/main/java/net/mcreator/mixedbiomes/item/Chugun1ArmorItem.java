@@ -56,9 +56,9 @@ public class Chugun1ArmorItem extends MixedBiomesModElements.ModElement {
 				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 			public Ingredient func_200898_c() {
-				// ChugunIngotItem.block is read on each call, so this sees the injected item
+				// ChugunIngotItem.item is read on each call, so this sees the injected item
 				// rather than the null held before registration.
-				return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.item, 1));
 			}
 			@OnlyIn(Dist.CLIENT)
 			public String func_200897_d() {

@@ -15,7 +15,7 @@ public class Chugun1AxeItem extends MixedBiomesModElements.ModElement {
 	 * Forge injects the item registered as "chugun_1_axe" here. It reads as null before that.
 	 */
 	@ObjectHolder("mixed_biomes:chugun_1_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Chugun1AxeItem(MixedBiomesModElements instance) {
 		super(instance, 75);
 	}
@@ -47,7 +47,7 @@ public class Chugun1AxeItem extends MixedBiomesModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.item, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("chugun_1_axe")

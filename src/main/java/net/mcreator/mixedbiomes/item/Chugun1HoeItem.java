@@ -15,7 +15,7 @@ public class Chugun1HoeItem extends MixedBiomesModElements.ModElement {
 	 * Stays null until Forge injects the item named "chugun_1_hoe".
 	 */
 	@ObjectHolder("mixed_biomes:chugun_1_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Chugun1HoeItem(MixedBiomesModElements instance) {
 		super(instance, 78);
 	}
@@ -47,7 +47,7 @@ public class Chugun1HoeItem extends MixedBiomesModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.item, 1));
 					}
 				}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("chugun_1_hoe")

@@ -15,14 +15,14 @@ public class Chugun1PickaxeItem extends MixedBiomesModElements.ModElement {
 	 * Filled by Forge after registration with the item whose name matches this path.
 	 */
 	@ObjectHolder("mixed_biomes:chugun_1_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Chugun1PickaxeItem(MixedBiomesModElements instance) {
 		super(instance, 74);
 	}
 
 	@Override
 	public void initElements() {
-		// The repair ingredient reads ChugunIngotItem.block on each call, so it sees the injected
+		// The repair ingredient reads ChugunIngotItem.item on each call, so it sees the injected
 		// ingot even though this tier is built first.
 		elements.items.add(
 				() -> new PickaxeItem(new IItemTier() {
@@ -47,7 +47,7 @@ public class Chugun1PickaxeItem extends MixedBiomesModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.item, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("chugun_1_pickaxe")

@@ -15,7 +15,7 @@ public class Chugun1SwordItem extends MixedBiomesModElements.ModElement {
 	 * Forge injects the registered "chugun_1_sword" item here once registration has run.
 	 */
 	@ObjectHolder("mixed_biomes:chugun_1_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Chugun1SwordItem(MixedBiomesModElements instance) {
 		super(instance, 76);
 	}
@@ -47,7 +47,7 @@ public class Chugun1SwordItem extends MixedBiomesModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(ChugunIngotItem.item, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("chugun_1_sword")

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class ChugunIngotItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:chugun_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChugunIngotItem(MixedBiomesModElements instance) {
 		super(instance, 73);
 	}

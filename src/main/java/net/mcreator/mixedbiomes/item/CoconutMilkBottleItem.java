@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class CoconutMilkBottleItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:coconut_milk_bottle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoconutMilkBottleItem(MixedBiomesModElements instance) {
 		super(instance, 235);
 	}

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class HotShocolateItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:hot_shocolate")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HotShocolateItem(MixedBiomesModElements instance) {
 		super(instance, 236);
 	}

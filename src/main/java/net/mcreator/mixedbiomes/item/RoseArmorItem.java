@@ -69,9 +69,9 @@ public class RoseArmorItem extends MixedBiomesModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// RoseQuartzItem.block is read on each call rather than when the material is
+				// RoseQuartzItem.item is read on each call rather than when the material is
 				// built. Calling this before registration fills that field reads null.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

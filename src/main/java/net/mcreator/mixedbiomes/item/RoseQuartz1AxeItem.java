@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class RoseQuartz1AxeItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:rose_quartz_1_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseQuartz1AxeItem(MixedBiomesModElements instance) {
 		super(instance, 152);
 	}
@@ -43,9 +43,9 @@ public class RoseQuartz1AxeItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// RoseQuartzItem.block is read each time this runs, not when the tier is created.
+				// RoseQuartzItem.item is read each time this runs, not when the tier is created.
 				// It is null if called before registration.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_axe"));

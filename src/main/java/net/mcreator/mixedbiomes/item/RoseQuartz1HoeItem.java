@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class RoseQuartz1HoeItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:rose_quartz_1_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseQuartz1HoeItem(MixedBiomesModElements instance) {
 		super(instance, 155);
 	}
@@ -43,9 +43,9 @@ public class RoseQuartz1HoeItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The repair stack reads RoseQuartzItem.block at call time, so that field must
+				// The repair stack reads RoseQuartzItem.item at call time, so that field must
 				// already be injected.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_hoe"));

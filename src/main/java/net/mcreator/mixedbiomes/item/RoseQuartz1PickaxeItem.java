@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class RoseQuartz1PickaxeItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:rose_quartz_1_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseQuartz1PickaxeItem(MixedBiomesModElements instance) {
 		super(instance, 151);
 	}
@@ -43,9 +43,9 @@ public class RoseQuartz1PickaxeItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// RoseQuartzItem.block is looked up on each call. It is null until Forge fills
+				// RoseQuartzItem.item is looked up on each call. It is null until Forge fills
 				// that holder.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_pickaxe"));

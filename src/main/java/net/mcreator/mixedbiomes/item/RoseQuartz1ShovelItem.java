@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class RoseQuartz1ShovelItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:rose_quartz_1_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseQuartz1ShovelItem(MixedBiomesModElements instance) {
 		super(instance, 154);
 	}
@@ -43,9 +43,9 @@ public class RoseQuartz1ShovelItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// The ingredient reads RoseQuartzItem.block when called. If that happens before
+				// The ingredient reads RoseQuartzItem.item when called. If that happens before
 				// registration injects the field, it reads null.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("rose_quartz_1_shovel"));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class RoseQuartz1SwordItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:rose_quartz_1_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseQuartz1SwordItem(MixedBiomesModElements instance) {
 		super(instance, 153);
 	}
@@ -43,8 +43,8 @@ public class RoseQuartz1SwordItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// RoseQuartzItem.block is read at call time rather than when the tier is built.
-				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.block, 1));
+				// RoseQuartzItem.item is read at call time rather than when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(RoseQuartzItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("rose_quartz_1_sword"));

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class RoseQuartzItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:rose_quartz")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RoseQuartzItem(MixedBiomesModElements instance) {
 		super(instance, 150);
 	}

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class Serpentine1AxeItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:serpentine_1_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Serpentine1AxeItem(MixedBiomesModElements instance) {
 		super(instance, 179);
 	}

@@ -21,7 +21,7 @@ public class Serpentine1HoeItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:serpentine_1_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Serpentine1HoeItem(MixedBiomesModElements instance) {
 		super(instance, 182);
 	}

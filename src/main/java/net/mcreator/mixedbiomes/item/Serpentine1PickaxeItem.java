@@ -20,7 +20,7 @@ public class Serpentine1PickaxeItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:serpentine_1_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Serpentine1PickaxeItem(MixedBiomesModElements instance) {
 		super(instance, 178);
 	}

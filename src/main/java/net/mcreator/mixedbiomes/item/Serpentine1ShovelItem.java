@@ -20,7 +20,7 @@ public class Serpentine1ShovelItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:serpentine_1_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Serpentine1ShovelItem(MixedBiomesModElements instance) {
 		super(instance, 181);
 	}

@@ -20,7 +20,7 @@ public class Serpentine1SwordItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:serpentine_1_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Serpentine1SwordItem(MixedBiomesModElements instance) {
 		super(instance, 180);
 	}

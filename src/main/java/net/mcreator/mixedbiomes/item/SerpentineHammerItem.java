@@ -28,7 +28,7 @@ public class SerpentineHammerItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:serpentine_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SerpentineHammerItem(MixedBiomesModElements instance) {
 		super(instance, 189);
 	}

@@ -10,7 +10,7 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Registers one axe. Its ingredient is built from StavroliteItem.block, not from a block holder.
+ * Registers one axe. Its ingredient is built from StavroliteItem.item, not from a block holder.
  */
 @MixedBiomesModElements.ModElement.Tag
 public class Stavrolite1AxeItem extends MixedBiomesModElements.ModElement {
@@ -19,7 +19,7 @@ public class Stavrolite1AxeItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:stavrolite_1_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Stavrolite1AxeItem(MixedBiomesModElements instance) {
 		super(instance, 259);
 	}
@@ -44,8 +44,8 @@ public class Stavrolite1AxeItem extends MixedBiomesModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// A new single-item ingredient is built on each call from whatever
-				// StavroliteItem.block holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, 1));
+				// StavroliteItem.item holds at that moment.
+				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("stavrolite_1_axe"));

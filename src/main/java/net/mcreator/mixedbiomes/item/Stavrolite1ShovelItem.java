@@ -19,7 +19,7 @@ public class Stavrolite1ShovelItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:stavrolite_1_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Stavrolite1ShovelItem(MixedBiomesModElements instance) {
 		super(instance, 261);
 	}
@@ -44,8 +44,8 @@ public class Stavrolite1ShovelItem extends MixedBiomesModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// A new single-item ingredient is built on each call from whatever
-				// StavroliteItem.block holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.block, 1));
+				// StavroliteItem.item holds at that moment.
+				return Ingredient.func_193369_a(new ItemStack(StavroliteItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("stavrolite_1_shovel"));

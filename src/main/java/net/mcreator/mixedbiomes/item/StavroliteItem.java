@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class StavroliteItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:stavrolite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StavroliteItem(MixedBiomesModElements instance) {
 		super(instance, 257);
 	}

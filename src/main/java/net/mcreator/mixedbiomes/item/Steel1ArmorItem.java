@@ -59,7 +59,7 @@ public class Steel1ArmorItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.item, 1));
 			}
 
 			// This is stripped from dedicated-server builds, so only client-side code may call it.

@@ -19,7 +19,7 @@ public class Steel1AxeItem extends MixedBiomesModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("mixed_biomes:steel_1_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Steel1AxeItem(MixedBiomesModElements instance) {
 		super(instance, 90);
 	}
@@ -44,8 +44,8 @@ public class Steel1AxeItem extends MixedBiomesModElements.ModElement {
 			}
 			public Ingredient func_200924_f() {
 				// A new single-item ingredient is built on each call from whatever
-				// SteelingotItem.block holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, 1));
+				// SteelingotItem.item holds at that moment.
+				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_1_axe"));

@@ -16,7 +16,7 @@ public class Steel1HoeItem extends MixedBiomesModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("mixed_biomes:steel_1_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Steel1HoeItem(MixedBiomesModElements instance) {
 		super(instance, 93);
 	}
@@ -46,9 +46,9 @@ public class Steel1HoeItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// This is evaluated on each call, so SteelingotItem.block is read at call time,
+				// This is evaluated on each call, so SteelingotItem.item is read at call time,
 				// not when the tier is created.
-				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("steel_1_hoe"));

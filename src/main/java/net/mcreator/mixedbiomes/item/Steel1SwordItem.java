@@ -16,7 +16,7 @@ public class Steel1SwordItem extends MixedBiomesModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("mixed_biomes:steel_1_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Steel1SwordItem(MixedBiomesModElements instance) {
 		super(instance, 91);
 	}
@@ -49,7 +49,7 @@ public class Steel1SwordItem extends MixedBiomesModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SteelingotItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("steel_1_sword"));

@@ -15,7 +15,7 @@ public class SteelShearsItem extends MixedBiomesModElements.ModElement {
 	 * reads null.
 	 */
 	@ObjectHolder("mixed_biomes:steel_shears")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelShearsItem(MixedBiomesModElements instance) {
 		super(instance, 111);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MixedBiomesModElements.ModElement.Tag
 public class SteelingotItem extends MixedBiomesModElements.ModElement {
 	@ObjectHolder("mixed_biomes:steelingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SteelingotItem(MixedBiomesModElements instance) {
 		super(instance, 88);
 	}

@@ -34,9 +34,9 @@ class ArmorTest {
 
 	@Test
 	void eachSetHasItsMaterialByPieceAndATexturePathToAShippedPng() {
-		assertSet("chugun_1_armor", 27, new int[]{4, 11, 9, 4}, 16, ChugunIngotItem.block, "chugun_", "helmet", "chestplate", "leggings", "boots");
-		assertSet("steel_1_armor", 23, new int[]{3, 9, 8, 3}, 14, SteelingotItem.block, "steel_", "helmet", "chestplate", "leggings", "boots");
-		assertSet("rose_armor", 20, new int[]{3, 8, 7, 3}, 12, RoseQuartzItem.block, "rose_quartz_", "helmet", "chestplate", "leggings", "boots");
+		assertSet("chugun_1_armor", 27, new int[]{4, 11, 9, 4}, 16, ChugunIngotItem.item, "chugun_", "helmet", "chestplate", "leggings", "boots");
+		assertSet("steel_1_armor", 23, new int[]{3, 9, 8, 3}, 14, SteelingotItem.item, "steel_", "helmet", "chestplate", "leggings", "boots");
+		assertSet("rose_armor", 20, new int[]{3, 8, 7, 3}, 12, RoseQuartzItem.item, "rose_quartz_", "helmet", "chestplate", "leggings", "boots");
 		assertSet("firework_armor", 15, new int[]{2, 6, 5, 2}, 100, Items.field_196152_dE, "firework", "helmet", "boots");
 		assertSet("adularia_1_armor", 15, new int[]{2, 5, 6, 2}, 9, null, "adularia_", "helmet", "chestplate", "leggings", "boots");
 	}

@@ -31,10 +31,10 @@ class DrinksTest {
 
 	@Test
 	void finishingCoconutMilkClearsEffectsAndGivesBackTheBottle() {
-		PlayerEntity player = finishLastOne(CoconutMilkBottleItem.block);
-		ItemStack stack = drink(CoconutMilkBottleItem.block, 2, player);
+		PlayerEntity player = finishLastOne(CoconutMilkBottleItem.item);
+		ItemStack stack = drink(CoconutMilkBottleItem.item, 2, player);
 		assertEquals(1, stack.func_190916_E());
-		assertSame(CoconutMilkBottleItem.block, stack.func_77973_b());
+		assertSame(CoconutMilkBottleItem.item, stack.func_77973_b());
 		assertSame(Items.field_151069_bo, player.field_71071_by.field_70462_a.get(0).func_77973_b());
 		assertTrue(dropped.isEmpty());
 	}
@@ -44,13 +44,13 @@ class DrinksTest {
 		PlayerEntity player = drinker(false);
 		while (player.field_71071_by.func_70441_a(new ItemStack(Items.field_151103_aS, 1)))
 			;
-		drink(CoconutMilkBottleItem.block, 2, player);
+		drink(CoconutMilkBottleItem.item, 2, player);
 		assertEquals(1, dropped.size());
 		assertSame(Items.field_151069_bo, dropped.get(0).func_77973_b());
 
 		dropped.clear();
 		PlayerEntity creative = drinker(true);
-		ItemStack stack = drink(CoconutMilkBottleItem.block, 2, creative);
+		ItemStack stack = drink(CoconutMilkBottleItem.item, 2, creative);
 		assertEquals(2, stack.func_190916_E());
 		assertTrue(creative.field_71071_by.field_70462_a.get(0).func_190926_b());
 		assertTrue(dropped.isEmpty());
@@ -59,7 +59,7 @@ class DrinksTest {
 
 	@Test
 	void hotChocolateClearsEffectsTheSameWay() {
-		finishLastOne(HotShocolateItem.block);
+		finishLastOne(HotShocolateItem.item);
 	}
 
 	/** Drinks the last of a stack: the effect is gone and the glass bottle comes back. */

@@ -50,11 +50,11 @@ class ToolsTest {
 	void eachToolCarriesItsTierAndRepairsWithItsOwnFamilysMaterialOnly() {
 		Map<String, IItemProvider> materials = new LinkedHashMap<>();
 		materials.put("bone", Items.field_151103_aS);
-		materials.put("chugun", ChugunIngotItem.block);
-		materials.put("rose_quartz", RoseQuartzItem.block);
+		materials.put("chugun", ChugunIngotItem.item);
+		materials.put("rose_quartz", RoseQuartzItem.item);
 		materials.put("serpentine", SerpentineBlock.block);
-		materials.put("stavrolite", StavroliteItem.block);
-		materials.put("steel", SteelingotItem.block);
+		materials.put("stavrolite", StavroliteItem.item);
+		materials.put("steel", SteelingotItem.item);
 		for (String line : TIERS) {
 			String[] values = line.split(" ");
 			Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation("mixed_biomes", values[0]));
@@ -83,7 +83,7 @@ class ToolsTest {
 
 	@Test
 	void steelShearsLastThreeHundredUsesAndCutEveryBlockAtSpeedSeven() {
-		Item shears = SteelShearsItem.block;
+		Item shears = SteelShearsItem.item;
 		assertEquals(300, shears.func_77612_l());
 		assertEquals(2, shears.func_77619_b());
 		assertEquals(7f, shears.func_150893_a(new ItemStack(shears, 1), Blocks.field_150346_d.func_176223_P()));

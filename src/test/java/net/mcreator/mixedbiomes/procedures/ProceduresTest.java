@@ -58,7 +58,7 @@ class ProceduresTest {
 		miner.field_70177_z = yaw;
 		BlockPos mined = new BlockPos(0, 0, 0);
 		world.func_175655_b(mined, true);
-		SerpentineHammerItem.block.func_179218_a(new ItemStack(SerpentineHammerItem.block, 1), world, Blocks.field_150346_d.func_176223_P(), mined, miner);
+		SerpentineHammerItem.item.func_179218_a(new ItemStack(SerpentineHammerItem.item, 1), world, Blocks.field_150346_d.func_176223_P(), mined, miner);
 		for (int x = -2; x <= 2; x++) {
 			for (int y = -2; y <= 2; y++) {
 				for (int z = -2; z <= 2; z++) {
