@@ -173,9 +173,9 @@ public class AlpPlainsBiome extends MixedBiomesModElements.ModElement {
 			return tdt;
 		}
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty state, Set<BlockPos> p_227424_3_, MutableBoundingBox box) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 			// Places the given block state at pos.
-			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), p_227424_3_, box);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, box);
 		}
 	}
 	/**
@@ -197,9 +197,9 @@ public class AlpPlainsBiome extends MixedBiomesModElements.ModElement {
 			return tdt;
 		}
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty state, Set<BlockPos> p_227424_3_, MutableBoundingBox box) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 			// Places the same block state as the leaf decorator.
-			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), p_227424_3_, box);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, box);
 		}
 	}
 }

@@ -191,10 +191,10 @@ public class BirchSuperForestBiome extends MixedBiomesModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-            // bpr is ignored here: the same block state is placed whatever property the caller
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+            // property is ignored here: the same block state is placed whatever property the caller
             // passes.
-            func_227423_a_(ww, bp, Blocks.field_150395_bd.func_176223_P(), sbc, mbb);
+            func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 
@@ -214,10 +214,10 @@ public class BirchSuperForestBiome extends MixedBiomesModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
             // Same body as the leaf decorator, so trunk and leaf placements use the same block
             // state.
-            func_227423_a_(ww, bp, Blocks.field_150395_bd.func_176223_P(), sbc, mbb);
+            func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
         }
     }
 

@@ -157,9 +157,9 @@ public class LesoSteppeBiome extends MixedBiomesModElements.ModElement {
 			return tdt;
 		}
 		@Override
-		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty bs, Set<BlockPos> positions,
+		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
 				MutableBoundingBox bounds) {
-			// Ignores bs; every vine is placed with the vine block's default state.
+			// Ignores property; every vine is placed with the vine block's default state.
 			func_227423_a_(worldWriter, pos, Blocks.field_150395_bd.func_176223_P(), positions, bounds);
 		}
 	}
@@ -179,9 +179,9 @@ public class LesoSteppeBiome extends MixedBiomesModElements.ModElement {
 			return tdt;
 		}
 		@Override
-		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty bs, Set<BlockPos> positions,
+		protected void func_227424_a_(IWorldWriter worldWriter, BlockPos pos, BooleanProperty property, Set<BlockPos> positions,
 				MutableBoundingBox bounds) {
-			// Ignores bs; every vine is placed with the vine block's default state.
+			// Ignores property; every vine is placed with the vine block's default state.
 			func_227423_a_(worldWriter, pos, Blocks.field_150395_bd.func_176223_P(), positions, bounds);
 		}
 	}

@@ -228,9 +228,9 @@ public class PeatSwampBiome extends MixedBiomesModElements.ModElement {
 		 * direction is ignored. Every placement uses the block's default state, exactly as in the
 		 * trunk decorator.
 		 */
-		protected void func_227424_a_(IWorldWriter generator, BlockPos blockPos, BooleanProperty direction,
+		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property,
 				Set<BlockPos> posSet, MutableBoundingBox box) {
-			this.func_227423_a_(generator, blockPos, Blocks.field_150395_bd.func_176223_P(), posSet, box);
+			this.func_227423_a_(world, blockPos, Blocks.field_150395_bd.func_176223_P(), posSet, box);
 		}
 	}
 
@@ -254,9 +254,9 @@ public class PeatSwampBiome extends MixedBiomesModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter generator, BlockPos blockPos, BooleanProperty direction,
+		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property,
 				Set<BlockPos> posSet, MutableBoundingBox box) {
-			this.func_227423_a_(generator, blockPos, Blocks.field_150395_bd.func_176223_P(), posSet, box);
+			this.func_227423_a_(world, blockPos, Blocks.field_150395_bd.func_176223_P(), posSet, box);
 		}
 	}
 }

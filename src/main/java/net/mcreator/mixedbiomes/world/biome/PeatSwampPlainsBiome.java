@@ -195,10 +195,10 @@ public class PeatSwampPlainsBiome extends MixedBiomesModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty blockstate, Set<BlockPos> range,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox bb) {
 			// The BooleanProperty argument is ignored; every side gets the same block state.
-			this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), range, bb);
+			this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, bb);
 		}
 	}
 
@@ -223,10 +223,10 @@ public class PeatSwampPlainsBiome extends MixedBiomesModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty blockstate, Set<BlockPos> range,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox bb) {
 			// Same placement as the leaf decorator; the BooleanProperty argument is ignored.
-			this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), range, bb);
+			this.func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, bb);
 		}
 	}
 }

@@ -155,8 +155,8 @@ public class SteppeBiome extends MixedBiomesModElements.ModElement {
 		/**
 		 * This places the same fixed block state as the leaf decorator above.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos leafPos, BooleanProperty vinePropertyIn, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBoxIn) {
-			func_227423_a_(worldIn, leafPos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBoxIn);
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty vinePropertyIn, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBoxIn) {
+			func_227423_a_(worldIn, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBoxIn);
 		}
 	}
 }
