@@ -225,7 +225,7 @@ public class PeatSwampBiome extends MixedBiomesModElements.ModElement {
 		}
 
 		/**
-		 * direction is ignored. Every placement uses the block's default state, exactly as in the
+		 * property is ignored. Every placement uses the block's default state, exactly as in the
 		 * trunk decorator.
 		 */
 		protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property,
